@@ -59,19 +59,23 @@ public class AutoRunTest {
         assertTrue(game.field_71474_y.keyBindings.toString().contains("AutoRun 45 key.categories.movement"));
     }
 
+    private static void hold(int key, String expected) {
+        game.press(key);
+        tick(expected);
+        tick(expected);
+        game.release(key);
+        tick("forward=1.0 strafe=0.0 jump=false sneak=false");
+    }
+
     @Test
-    public void startingWalksForwardWithStrafeJumpAndSneak() {
-        String strafeForward = game.version.equals("1.9.4") ? "2.0" : "1.0";
+    public void startingWalksForwardWithStrafeJumpAndSneakWhileHeld() {
+        String strafe = game.version.equals("1.9.4") ? "forward=2.0 strafe=2.0" : "forward=1.0 strafe=1.0";
         game.press(45);
         tick("forward=1.0 strafe=0.0 jump=false sneak=false");
-        game.press(30);
-        tick("forward=" + strafeForward + " strafe=1.0 jump=false sneak=false");
-        game.press(32);
-        tick("forward=" + strafeForward + " strafe=-1.0 jump=false sneak=false");
-        game.press(57);
-        tick("forward=1.0 strafe=0.0 jump=true sneak=false");
-        game.press(42);
-        tick("forward=0.3 strafe=0.0 jump=false sneak=true");
+        hold(30, strafe + " jump=false sneak=false");
+        hold(32, strafe.replace("strafe=", "strafe=-") + " jump=false sneak=false");
+        hold(57, "forward=1.0 strafe=0.0 jump=true sneak=false");
+        hold(42, "forward=0.3 strafe=0.0 jump=false sneak=true");
     }
 
     @Test

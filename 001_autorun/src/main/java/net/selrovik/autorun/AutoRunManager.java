@@ -108,16 +108,16 @@ public class AutoRunManager{
                 --this.field_192832_b;
             }
 
-            if(this.gameSettings.field_74370_x.func_151468_f()){ //field_74370_x = leftKey
+            if(this.gameSettings.field_74370_x.func_151470_d()){ //field_74370_x = leftKey
                 ++this.field_78902_a;
             }
 
-            if(this.gameSettings.field_74366_z.func_151468_f()){ //field_74366_z = rightKey
+            if(this.gameSettings.field_74366_z.func_151470_d()){ //field_74366_z = rightKey
                 --this.field_78902_a;
             }
 
-            this.field_78901_c = this.gameSettings.field_74314_A.func_151468_f(); //field_74314_A = jumpKey
-            this.field_78899_d = this.gameSettings.field_74311_E.func_151468_f(); //field_74311_E = sneakKey
+            this.field_78901_c = this.gameSettings.field_74314_A.func_151470_d(); //field_74314_A = jumpKey
+            this.field_78899_d = this.gameSettings.field_74311_E.func_151470_d(); //field_74311_E = sneakKey
 
             // Sneaking scales both axes to 30%, so auto-run alone gives 1.0 * 0.3 = 0.3 forward.
             if(this.field_78899_d){

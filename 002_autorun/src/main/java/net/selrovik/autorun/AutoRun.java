@@ -123,16 +123,16 @@ public class AutoRun {
                 this.field_78900_b -= 1.0F;
             }
 
-            if (this.gameSettings.field_74370_x.func_151468_f()) {
+            if (this.gameSettings.field_74370_x.func_151470_d()) {
                 this.field_78902_a += 1.0F;
             }
 
-            if (this.gameSettings.field_74366_z.func_151468_f()) {
+            if (this.gameSettings.field_74366_z.func_151470_d()) {
                 this.field_78902_a -= 1.0F;
             }
 
-            this.field_78901_c = this.gameSettings.field_74314_A.func_151468_f();
-            this.field_78899_d = this.gameSettings.field_74311_E.func_151468_f();
+            this.field_78901_c = this.gameSettings.field_74314_A.func_151470_d();
+            this.field_78899_d = this.gameSettings.field_74311_E.func_151470_d();
             // With this flag set, both values are scaled to 30%, so 2.0 becomes 0.6.
             if (this.field_78899_d) {
                 this.field_78902_a = ((float) ((double) this.field_78902_a * 0.3D));

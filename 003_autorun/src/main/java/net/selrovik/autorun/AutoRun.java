@@ -108,11 +108,11 @@ public class AutoRun {
 			if (isRunning) {
 				field_78900_b += 1.0F;
 			}
-			if ((isRunning) && (gameSettings.field_74370_x.func_151468_f())) {
+			if ((isRunning) && (gameSettings.field_74370_x.func_151470_d())) {
 				field_78900_b += 1.0F;
 				field_78902_a += 1.0F;
 			}
-			if ((isRunning) && (gameSettings.field_74366_z.func_151468_f())) {
+			if ((isRunning) && (gameSettings.field_74366_z.func_151470_d())) {
 				field_78900_b += 1.0F;
 				field_78902_a -= 1.0F;
 			}
@@ -123,14 +123,14 @@ public class AutoRun {
 			if (gameSettings.field_74368_y.func_151468_f()) {
 				field_78900_b -= 1.0F;
 			}
-			if (gameSettings.field_74370_x.func_151468_f()) {
+			if (gameSettings.field_74370_x.func_151470_d()) {
 				field_78902_a += 1.0F;
 			}
-			if (gameSettings.field_74366_z.func_151468_f()) {
+			if (gameSettings.field_74366_z.func_151470_d()) {
 				field_78902_a -= 1.0F;
 			}
-			field_78901_c = gameSettings.field_74314_A.func_151468_f();
-			field_78899_d = gameSettings.field_74311_E.func_151468_f();
+			field_78901_c = gameSettings.field_74314_A.func_151470_d();
+			field_78899_d = gameSettings.field_74311_E.func_151470_d();
 			// Sneaking scales both axes last, so running alone gives forward 1 × 0.3 = 0.3.
 			if (field_78899_d) {
 				field_78902_a = (float) (field_78902_a * 0.3D);

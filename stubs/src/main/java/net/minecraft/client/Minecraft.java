@@ -34,13 +34,16 @@ public class Minecraft {
     public void press(int key) {
         Keyboard.setKeyDown(key, true);
         for (KeyBinding binding : field_71474_y.keyBindings) {
-            binding.press(key);
+            binding.setKeyDown(key, true);
         }
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
     }
 
     public void release(int key) {
         Keyboard.setKeyDown(key, false);
+        for (KeyBinding binding : field_71474_y.keyBindings) {
+            binding.setKeyDown(key, false);
+        }
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
     }
 

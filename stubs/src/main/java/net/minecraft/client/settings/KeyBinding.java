@@ -2,7 +2,7 @@ package net.minecraft.client.settings;
 
 /**
  * Stand-in for Minecraft's key binding: it counts the presses of its key, and func_151468_f uses
- * one up.
+ * one up; func_151470_d tells whether the key is held.
  */
 public class KeyBinding {
 
@@ -10,6 +10,7 @@ public class KeyBinding {
     private final int keyCode;
     private final String category;
     private int presses;
+    private boolean held;
 
     public KeyBinding(String description, int keyCode, String category) {
         this.description = description;
@@ -25,9 +26,14 @@ public class KeyBinding {
         return true;
     }
 
-    public void press(int key) {
+    public boolean func_151470_d() {
+        return held;
+    }
+
+    public void setKeyDown(int key, boolean down) {
         if (key == keyCode) {
-            presses++;
+            held = down;
+            presses += down ? 1 : 0;
         }
     }
 
