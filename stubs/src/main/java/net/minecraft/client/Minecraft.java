@@ -32,17 +32,17 @@ public class Minecraft {
     }
 
     public void press(int key) {
-        Keyboard.setKeyDown(key, true);
-        for (KeyBinding binding : field_71474_y.keyBindings) {
-            binding.setKeyDown(key, true);
-        }
-        MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+        setKeyDown(key, true);
     }
 
     public void release(int key) {
-        Keyboard.setKeyDown(key, false);
+        setKeyDown(key, false);
+    }
+
+    private void setKeyDown(int key, boolean down) {
+        Keyboard.setKeyDown(key, down);
         for (KeyBinding binding : field_71474_y.keyBindings) {
-            binding.setKeyDown(key, false);
+            binding.setKeyDown(key, down);
         }
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
     }

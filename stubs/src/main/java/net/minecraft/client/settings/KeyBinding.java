@@ -33,7 +33,9 @@ public class KeyBinding {
     public void setKeyDown(int key, boolean down) {
         if (key == keyCode) {
             held = down;
-            presses += down ? 1 : 0;
+            if (down) {
+                presses++;
+            }
         }
     }
 
