@@ -89,7 +89,7 @@ public class AutoRun {
         // input swap.
         isRunning = autorun;
         // sprint while either control key is held
-        if (Keyboard.isKeyDown(29) || Keyboard.isKeyDown(157)) {
+        if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL) || Keyboard.isKeyDown(Keyboard.KEY_RCONTROL)) {
             player.func_70031_b(true);
         }
     }

@@ -86,7 +86,7 @@ public class AutoRun {
 		isRunning = autorun;
 
 		// Left or right control held: start sprinting
-		if ((Keyboard.isKeyDown(29)) || (Keyboard.isKeyDown(157))) {
+		if (Keyboard.isKeyDown(Keyboard.KEY_LCONTROL) || Keyboard.isKeyDown(Keyboard.KEY_RCONTROL)) {
 			player.func_70031_b(true);
 		}
 	}
