@@ -121,8 +121,8 @@ public class AutoRunManager{
 
             // Sneaking scales both axes to 30%, so auto-run alone gives 1.0 * 0.3 = 0.3 forward.
             if(this.field_78899_d){
-                this.field_78902_a = (float)((double)this.field_78902_a * 0.3D);
-                this.field_192832_b = (float)((double)this.field_192832_b * 0.3D);
+                this.field_78902_a = (float)(this.field_78902_a * 0.3D);
+                this.field_192832_b = (float)(this.field_192832_b * 0.3D);
             }
         }
     }

@@ -135,8 +135,8 @@ public class AutoRun {
             this.field_78899_d = this.gameSettings.field_74311_E.func_151470_d();
             // With this flag set, both values are scaled to 30%, so 2.0 becomes 0.6.
             if (this.field_78899_d) {
-                this.field_78902_a = ((float) ((double) this.field_78902_a * 0.3D));
-                this.field_78900_b = ((float) ((double) this.field_78900_b * 0.3D));
+                this.field_78902_a = (float) (this.field_78902_a * 0.3D);
+                this.field_78900_b = (float) (this.field_78900_b * 0.3D);
             }
         }
     }
