@@ -56,10 +56,10 @@ public class AutoRun {
         // autorun key starts it.
         if (isRunning) {
             GameSettings settings = Minecraft.func_71410_x().field_71474_y;
-            if (settings.field_74351_w.func_151468_f() || settings.field_74368_y.func_151468_f() || (this.autorun.func_151468_f())) {
+            if (settings.field_74351_w.func_151468_f() || settings.field_74368_y.func_151468_f() || autorun.func_151468_f()) {
                 handleAutoRun(false);
             }
-        } else if ((!isRunning && (this.autorun.func_151468_f()))) {
+        } else if (!isRunning && autorun.func_151468_f()) {
             handleAutoRun(true);
         }
     }

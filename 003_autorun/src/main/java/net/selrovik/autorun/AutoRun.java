@@ -52,11 +52,11 @@ public class AutoRun {
 		// the autorun key starts it.
 		if (isRunning) {
 			GameSettings settings = Minecraft.func_71410_x().field_71474_y;
-			if ((settings.field_74351_w.func_151468_f()) || (settings.field_74368_y.func_151468_f())
-					|| (autorun.func_151468_f())) {
+			if (settings.field_74351_w.func_151468_f() || settings.field_74368_y.func_151468_f()
+					|| autorun.func_151468_f()) {
 				handleAutoRun(false);
 			}
-		} else if ((!isRunning) && (autorun.func_151468_f())) {
+		} else if (!isRunning && autorun.func_151468_f()) {
 			handleAutoRun(true);
 		}
 	}
@@ -108,11 +108,11 @@ public class AutoRun {
 			if (isRunning) {
 				field_78900_b += 1.0F;
 			}
-			if ((isRunning) && (gameSettings.field_74370_x.func_151470_d())) {
+			if (isRunning && gameSettings.field_74370_x.func_151470_d()) {
 				field_78900_b += 1.0F;
 				field_78902_a += 1.0F;
 			}
-			if ((isRunning) && (gameSettings.field_74366_z.func_151470_d())) {
+			if (isRunning && gameSettings.field_74366_z.func_151470_d()) {
 				field_78900_b += 1.0F;
 				field_78902_a -= 1.0F;
 			}
